@@ -1,0 +1,33 @@
+package in.drarovia.b;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
+/**
+ * The context is static, so each new instance replaces it for every instance. Values live in the
+ * "PrefHelper" preferences file, opened with mode 0.
+ */
+public class PrefHelper {
+
+    private static Context context;
+
+    public PrefHelper(Context context) {
+        PrefHelper.context = context;
+    }
+
+    public long getLong2(String key, long defaultValue) {
+        return getPrefs(context).getLong(key, defaultValue);
+    }
+
+    public SharedPreferences getPrefs(Context context) {
+        PreferenceManager.getDefaultSharedPreferences(context);
+        SharedPreferences prefs = PrefHelper.context.getSharedPreferences("PrefHelper", 0);
+        return prefs;
+    }
+
+    public void putLong2(String key, long value) {
+        // commit() writes synchronously on the calling thread, and its boolean result is ignored.
+        getPrefs(context).edit().putLong(key, value).commit();
+    }
+}

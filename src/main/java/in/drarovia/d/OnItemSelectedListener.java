@@ -1,0 +1,5 @@
+package in.drarovia.d;
+
+public interface OnItemSelectedListener<T> {
+    void onItemSelected(T t, int position);
+}

@@ -1,0 +1,8 @@
+package in.drarovia.e.a;
+
+public class WebServiceException extends Exception{
+
+    public WebServiceException() {
+        super("WebService Failed");
+    }
+}

@@ -1,0 +1,4 @@
+package in.drarovia.f;
+
+public final class StringResourcesRoot {
+}

@@ -1,0 +1,4 @@
+package in.drarovia.g;
+
+public final class ResourceRoot {
+}

@@ -1,0 +1,18 @@
+package in.drarovia.uicomponents.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Inherited;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Inherited
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface SmartFragment {
+
+    /**
+     * Required, because BaseFragment reads it while creating the view.
+     */
+    int progressColor();
+}

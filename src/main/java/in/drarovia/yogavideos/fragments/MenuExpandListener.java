@@ -1,0 +1,37 @@
+package in.drarovia.yogavideos.fragments;
+
+import android.support.v4.view.ay;
+import android.view.MenuItem;
+
+import in.drarovia.c.Logger;
+
+/**
+ * Controls the search action view of the explore menu.
+ */
+class MenuExpandListener implements ay {
+  final ExploreFragment fragment;
+
+  MenuExpandListener(ExploreFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override public boolean a(MenuItem item) {
+    Logger.log("ExploreFragment->onMenuItemActionExpand");
+    // Returning false blocks expansion until the first search has succeeded.
+    return fragment.hasResults;
+  }
+
+  /**
+   * Collapsing leaves search mode: the list resets to the unfiltered first page.
+   */
+  @Override public boolean b(MenuItem item) {
+    Logger.log("ExploreFragment->onMenuItemActionCollapse");
+    fragment.adapter.clearVideos();
+    fragment.scrollListener.resetState(0,true);
+    fragment.showLoading();
+    fragment.cursor="first";
+    fragment.query="none";
+    fragment.searchVideos(fragment.query,fragment.cursor);
+    return true;
+  }
+}

@@ -1,0 +1,37 @@
+package in.drarovia.yogavideos.fragments;
+
+import android.support.v7.widget.ds;
+
+import in.drarovia.c.Logger;
+
+/**
+ * Searches only on submit; typing just logs.
+ */
+class SearchQueryListener implements ds {
+  final ExploreFragment fragment;
+
+  SearchQueryListener(ExploreFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override public boolean b(String newText) {
+    Logger.log("Search Query :" +newText);
+    return false;
+  }
+
+  @Override public boolean a(String query) {
+    boolean result=true;
+    // An empty submit runs no search and returns false.
+    if(!query.equals("")) {
+      fragment.query=query;
+      fragment.adapter.clearVideos();
+      fragment.scrollListener.resetState(0,true);
+      fragment.cursor="first";
+      fragment.searchVideos(fragment.query,fragment.cursor);
+    }else
+    {
+      result=false;
+    }
+    return result;
+  }
+}

@@ -1,0 +1,7 @@
+package in.drarovia.yogavideos.webservices.reqres;
+
+public class BaseRequest {
+
+    public BaseRequest() {
+    }
+}
