@@ -1,7 +1,7 @@
 package in.drarovia.a;
 
-import com.a.a.f_2;
-import com.a.a.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 
 public class GlideLoader {
 
@@ -10,34 +10,34 @@ public class GlideLoader {
      * still at -1 or null are skipped.
      */
     public void load(ImageRequest imageRequest) {
-        i_2 glideBuilder = null;
+        RequestManager glideBuilder = null;
         if (imageRequest.context != null) {
-            glideBuilder = f_2.b(imageRequest.context);
+            glideBuilder = Glide.with(imageRequest.context);
         } else {
-            glideBuilder = f_2.a(imageRequest.fragment);
+            glideBuilder = Glide.with(imageRequest.fragment);
         }
 
-        com.a.a.b_2 requestBuilderWithThumbnail = null;
+        com.bumptech.glide.DrawableRequestBuilder requestBuilderWithThumbnail = null;
         if (imageRequest.uri != null) {
-            requestBuilderWithThumbnail = glideBuilder.a(imageRequest.uri);
+            requestBuilderWithThumbnail = glideBuilder.load(imageRequest.uri);
         } else if (imageRequest.resourceId != -1) {
-            requestBuilderWithThumbnail = glideBuilder.a(Integer.valueOf(imageRequest.resourceId));
+            requestBuilderWithThumbnail = glideBuilder.load(Integer.valueOf(imageRequest.resourceId));
         }
         // The resize applies only when both width and height are set. A single dimension on its
         // own is ignored.
         if (imageRequest.resizeWidth != -1 && imageRequest.resizeHeight != -1) {
-            requestBuilderWithThumbnail.a(imageRequest.resizeWidth, imageRequest.resizeHeight);
+            requestBuilderWithThumbnail.override(imageRequest.resizeWidth, imageRequest.resizeHeight);
         }
         if (imageRequest.placeholderRes != -1) {
-            requestBuilderWithThumbnail.a(imageRequest.placeholderRes);
+            requestBuilderWithThumbnail.placeholder(imageRequest.placeholderRes);
         }
         if (imageRequest.errorRes != -1) {
-            requestBuilderWithThumbnail.b(imageRequest.errorRes);
+            requestBuilderWithThumbnail.error(imageRequest.errorRes);
         }
         if (imageRequest.cacheStrategy != null) {
-            requestBuilderWithThumbnail.a(new com.a.a.d.g[]{imageRequest.cacheStrategy});
+            requestBuilderWithThumbnail.transform(new com.bumptech.glide.load.Transformation[]{imageRequest.cacheStrategy});
         }
-        requestBuilderWithThumbnail.a();
-        requestBuilderWithThumbnail.a(imageRequest.target);
+        requestBuilderWithThumbnail.crossFade();
+        requestBuilderWithThumbnail.into(imageRequest.target);
     }
 }

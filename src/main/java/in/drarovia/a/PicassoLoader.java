@@ -14,7 +14,7 @@ public class PicassoLoader {
         if (imageRequest.context != null) {
             picasso = Picasso.with(imageRequest.context);
         } else {
-            picasso = Picasso.with(imageRequest.fragment.j());
+            picasso = Picasso.with(imageRequest.fragment.getActivity());
         }
         RequestCreator requestCreator = null;
         if (imageRequest.uri != null) {

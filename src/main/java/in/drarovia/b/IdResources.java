@@ -376,7 +376,7 @@ public final class IdResources {
 
 
     /**
-     * The d_rating_* ids are the ones RatingDialogFragment.d reads from the d_rating layout. If
+     * The d_rating_* ids are the ones RatingDialogFragment.onActivityCreated reads from the d_rating layout. If
      * one is absent from that layout, the lookup returns null and the next call on it throws a
      * NullPointerException.
      */

@@ -2,7 +2,7 @@ package in.drarovia.b;
 
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.n;
+import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.AppCompatButton;
 import android.support.v7.widget.AppCompatTextView;
 import android.view.LayoutInflater;
@@ -15,7 +15,7 @@ import android.widget.ImageView;
  * Rating prompt that limits itself to one display per interval, tracked by a single stored
  * timestamp under LAST_RATING_DIALOG_DISPLAY_DATE.
  */
-public class RatingDialogFragment extends n {
+public class RatingDialogFragment extends DialogFragment {
 
     /**
      * The App name.
@@ -56,10 +56,10 @@ public class RatingDialogFragment extends n {
     public static RatingDialogFragment newInstance(String appName, int logoResId) {
         RatingDialogFragment fragment = new RatingDialogFragment();
         Bundle args = new Bundle();
-        // These keys must match the ones read back in d().
+        // These keys must match the ones read back in onActivityCreated().
         args.putString("EXTRA_APP_NAME", appName);
         args.putInt("EXTRA_LOGO_DRAWABLE_ID", logoResId);
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -75,7 +75,7 @@ public class RatingDialogFragment extends n {
         // The leading 24L keeps the product in long arithmetic. For example, 3 days gives
         // 259,200,000 ms. In int arithmetic, 25 days (2,160,000,000) would overflow.
         long displayAfterMillis = 24L * 60 * 60 * 1000 * displayAfterDays;
-        PrefHelper prefHelper = new PrefHelper(fragment.j());
+        PrefHelper prefHelper = new PrefHelper(fragment.getActivity());
         // 0 means no date has been stored yet.
         long lastDisplay = prefHelper.getLong2("LAST_RATING_DIALOG_DISPLAY_DATE", 0L);
         boolean display = true;
@@ -92,27 +92,27 @@ public class RatingDialogFragment extends n {
         }
         if (display) {
             RatingDialogFragment ratingDialogFragment = newInstance(appName, logoResId);
-            ratingDialogFragment.a(fragment.m(), "RatingDialog");
+            ratingDialogFragment.show(fragment.getFragmentManager(), "RatingDialog");
         }
     }
 
     // Inflates the rating layout without a title bar.
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Window.requestFeature must be called before the window's content is set, so it has to
         // stay ahead of returning the inflated view.
-        b().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+        getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         return inflater.inflate(LayoutResources.d_rating, container, false);
     }
 
     // Binds the views once the dialog's view exists.
     @Override
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
-        appName = i().getString("EXTRA_APP_NAME");
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        appName = getArguments().getString("EXTRA_APP_NAME");
         // getInt yields 0 if the key is absent.
-        int logoResId = i().getInt("EXTRA_LOGO_DRAWABLE_ID");
-        View view = r();
+        int logoResId = getArguments().getInt("EXTRA_LOGO_DRAWABLE_ID");
+        View view = getView();
         logoView = (ImageView) view.findViewById(IdResources.d_rating_iv_logo);
         descriptionView = (AppCompatTextView) view.findViewById(IdResources.d_rating_tv_desc);
         titleView = (AppCompatTextView) view.findViewById(IdResources.d_rating_tv_title);
@@ -132,6 +132,6 @@ public class RatingDialogFragment extends n {
      */
     final void saveDisplayDate() {
         // Restarts the interval that show() measures, using the same key.
-        new PrefHelper(j()).putLong2("LAST_RATING_DIALOG_DISPLAY_DATE", System.currentTimeMillis());
+        new PrefHelper(getActivity()).putLong2("LAST_RATING_DIALOG_DISPLAY_DATE", System.currentTimeMillis());
     }
 }

@@ -25,6 +25,6 @@ class RemindLaterListener implements View.OnClickListener {
     public void onClick(View v) {
         // Stores the current time so the next show() waits a full interval again.
         dialog.saveDisplayDate();
-        dialog.a();
+        dialog.dismiss();
     }
 }

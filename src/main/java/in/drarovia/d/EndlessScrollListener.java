@@ -28,8 +28,8 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
         super.onScrolled(recyclerView, dx, dy);
 
         visibleItemCount = recyclerView.getChildCount();
-        totalItemCount = layoutManager.y();
-        firstVisibleItem = layoutManager.h();
+        totalItemCount = layoutManager.getItemCount();
+        firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
 
         if (loading && (totalItemCount > previousTotal)) {
             loading = false;

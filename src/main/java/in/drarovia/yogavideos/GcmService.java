@@ -6,8 +6,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
-import android.support.v4.app.bm;
-import android.support.v4.app.bn;
+import android.support.v4.app.NotificationCompat;
 
 import com.google.android.gms.gcm.GcmListenerService;
 
@@ -44,17 +43,17 @@ public class GcmService extends GcmListenerService {
         // creating another one.
         PendingIntent pendingNotificationIntent = PendingIntent.getActivity(this, notificationId, homeIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
-        bn notifyBuilder = new bn(this)
-                .a(R.mipmap.ic_launcher)
-                .a((CharSequence) getString(R.string.app_name))
-                .b(longText)
-                .b(true)
-                .a(bitmap)
-                .a(pendingNotificationIntent)
-                .a(new bm().a(shortText));
+        NotificationCompat.Builder notifyBuilder = new NotificationCompat.Builder(this)
+                .setSmallIcon(R.mipmap.ic_launcher)
+                .setContentTitle((CharSequence) getString(R.string.app_name))
+                .setContentText(longText)
+                .setAutoCancel(true)
+                .setLargeIcon(bitmap)
+                .setContentIntent(pendingNotificationIntent)
+                .setStyle(new NotificationCompat.BigTextStyle().bigText(shortText));
 
         NotificationManager notifyManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
-        notifyManager.notify(notificationId, notifyBuilder.a());
+        notifyManager.notify(notificationId, notifyBuilder.build());
 
     }
 }

@@ -1,6 +1,6 @@
 package in.drarovia.yogavideos;
 
-import android.content.Intent;
+import android.provider.Settings;
 
 import com.google.android.gms.iid.InstanceIDListenerService;
 
@@ -13,7 +13,6 @@ public class IDListenerService extends InstanceIDListenerService {
     @Override
     public void onTokenRefresh() {
         Logger.log("Registration Token Retrieved");
-        Intent intent = new Intent(this, RegistrationIntentService.class);
-        startService(intent);
+        GcmRegistrar.getInstance().register(Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID));
     }
 }

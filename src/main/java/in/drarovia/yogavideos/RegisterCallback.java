@@ -1,6 +1,6 @@
 package in.drarovia.yogavideos;
 
-import b.q;
+import rx.Subscriber;
 
 import in.drarovia.c.Logger;
 import in.drarovia.yogavideos.webservices.reqres.RegisterGCMResponse;
@@ -8,7 +8,7 @@ import in.drarovia.yogavideos.webservices.reqres.RegisterGCMResponse;
 /**
  * Logs the outcome of the server's GCM registration response.
  */
-class RegisterCallback extends q<RegisterGCMResponse> {
+class RegisterCallback extends Subscriber<RegisterGCMResponse> {
 
     final RegistrationIntentService service;
 
@@ -17,17 +17,17 @@ class RegisterCallback extends q<RegisterGCMResponse> {
     }
 
     @Override
-    public void a() {
+    public void onCompleted() {
 
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
 
     }
 
     @Override
-    public void a(RegisterGCMResponse registerGCMResponse) {
+    public void onNext(RegisterGCMResponse registerGCMResponse) {
         // Success is taken from the response's result flag, not from the transport.
         if (registerGCMResponse.getResult().isSuccess()) {
             Logger.log("GCM Registration Success");

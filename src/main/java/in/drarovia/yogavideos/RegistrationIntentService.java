@@ -3,7 +3,7 @@ package in.drarovia.yogavideos;
 import android.app.IntentService;
 import android.content.Intent;
 
-import b.g.j;
+import rx.schedulers.Schedulers;
 
 import in.drarovia.c.Logger;
 import in.drarovia.yogavideos.webservices.ApiClient;
@@ -41,9 +41,9 @@ public class RegistrationIntentService extends IntentService{
                 request.setRegistrationId(registartionToken);
 
         service.registerGCM(request)
-                .a(b.a.b.a_2.a())
-                .b(j.b())
-                .b(new RegisterCallback(this));
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new RegisterCallback(this));
 
 
     }

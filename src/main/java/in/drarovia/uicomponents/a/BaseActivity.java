@@ -118,8 +118,8 @@ public abstract class BaseActivity extends AppCompatActivity {
                 final CoordinatorLayout coordinatorLayoutDrawer = (CoordinatorLayout) inflatedView.findViewById(Ids.a_main_cl_container);
                 loadErrorView = (ContentLoadErrorView) inflatedView.findViewById(Ids.a_drarovia_progress);
                 NavigationView navigationView = (NavigationView) inflatedView.findViewById(Ids.a_drarovia_nv_drawer);
-                navigationView.a(getDrawerMenuResId());
-                navigationView.b(getHeaderLayoutResId());
+                navigationView.inflateMenu(getDrawerMenuResId());
+                navigationView.inflateHeaderView(getHeaderLayoutResId());
                 final View fullDrawer = layoutInflater.inflate(getLayoutResId(), coordinatorLayoutDrawer, false);
                 coordinatorLayoutDrawer.addView(fullDrawer, 0);
                 break;
@@ -151,11 +151,11 @@ public abstract class BaseActivity extends AppCompatActivity {
         transaction.setCustomAnimations(AnimResources.enter, AnimResources.exit, AnimResources.pop_enter, AnimResources.pop_exit);
         // The fragment's class name is passed only when replace is true.
         if (replace) {
-            transaction.a(fragment.getClassName());
+            transaction.addToBackStack(fragment.getClassName());
         }
         Logger.log("Shown Fragment :" + fragment.getClassName());
-        transaction.a(getFragmentContainerResId(), fragment)
-                .a();
+        transaction.replace(getFragmentContainerResId(), fragment)
+                .commit();
     }
 
     public abstract void initViews();
@@ -189,7 +189,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                 Action action = (Action) navigationHandler;
                 action.perform();
             } else {
-                getSupportFragmentManager().c();
+                getSupportFragmentManager().popBackStack();
             }
 
         } else {

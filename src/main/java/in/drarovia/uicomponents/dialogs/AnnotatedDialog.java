@@ -1,6 +1,7 @@
 package in.drarovia.uicomponents.dialogs;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -54,7 +55,7 @@ public class AnnotatedDialog extends Dialog {
         }
     }
 
-    protected AnnotatedDialog() {
-        super(null);
+    protected AnnotatedDialog(Context context) {
+        super(context);
     }
 }

@@ -15,7 +15,7 @@ import android.view.animation.AnimationUtils;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.RelativeLayout;
 
-import b.q;
+import rx.Subscriber;
 
 import butterknife.ButterKnife;
 
@@ -58,7 +58,7 @@ public abstract class BaseFragment extends Fragment {
         readAnnotations();
 
         if (optionMenu != null)
-            d(true);
+            setHasOptionsMenu(true);
 
         View view = inflateView(inflater, container, smartFragment.progressColor());
         return view;
@@ -114,15 +114,15 @@ public abstract class BaseFragment extends Fragment {
     }
 
     @Override
-    public void e() {
-        super.e();
+    public void onResume() {
+        super.onResume();
         BaseActivity.setNavigationHandler(this);
     }
 
     @Override
-    public void d(Bundle savedInstanceState) {
+    public void onActivityCreated(Bundle savedInstanceState) {
         Logger.log("DraroViaFragment->onActivityCreated");
-        super.d(savedInstanceState);
+        super.onActivityCreated(savedInstanceState);
         // The toolbar is set up before initViews, so subclasses can change the cleared toolbar
         // there.
         setupToolbar();
@@ -159,12 +159,12 @@ public abstract class BaseFragment extends Fragment {
     }
 
     protected void hideKeyboard() {
-        ViewGroup view = (ViewGroup) j().findViewById(android.R.id.content);
-        InputMethodManager inputMethodManager = (InputMethodManager) j().getSystemService(Activity.INPUT_METHOD_SERVICE);
+        ViewGroup view = (ViewGroup) getActivity().findViewById(android.R.id.content);
+        InputMethodManager inputMethodManager = (InputMethodManager) getActivity().getSystemService(Activity.INPUT_METHOD_SERVICE);
         inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
-    public void addDisposable(q disposable) {
+    public void addDisposable(Subscriber disposable) {
         disposables.add(disposable);
     }
 
@@ -187,11 +187,11 @@ public abstract class BaseFragment extends Fragment {
     }
 
     @Override
-    public void g() {
+    public void onDestroyView() {
         hideKeyboard();
         ButterKnife.unbind(this);
         disposeAll();
-        super.g();
+        super.onDestroyView();
     }
 
     @Override
@@ -202,12 +202,12 @@ public abstract class BaseFragment extends Fragment {
         if (Build.VERSION.SDK_INT >= 11) {
             // A nextAnim of 0 means no animation resource to fall back on.
             if (anim == null && nextAnim != 0) {
-                anim = AnimationUtils.loadAnimation(j(), nextAnim);
+                anim = AnimationUtils.loadAnimation(getActivity(), nextAnim);
             }
 
             // Use a hardware layer while the animation runs; the listener resets it at the end
             if (anim != null) {
-                r().setLayerType(View.LAYER_TYPE_HARDWARE, null);
+                getView().setLayerType(View.LAYER_TYPE_HARDWARE, null);
                 anim.setAnimationListener(new LayerResetListener(this));
             }
         }
@@ -215,7 +215,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public Toolbar getToolbar() {
-        return ((BaseActivity) j()).getToolbar();
+        return ((BaseActivity) getActivity()).getToolbar();
     }
 
 
@@ -223,7 +223,7 @@ public abstract class BaseFragment extends Fragment {
         Toolbar toolbar = getToolbar();
         // The title and logo are blanked before the toolbar is installed, so each fragment starts
         // empty.
-        ToolbarUtils.clearToolbar(toolbar, j());
-        ((android.support.v7.app.q) j()).a(toolbar);
+        ToolbarUtils.clearToolbar(toolbar, getActivity());
+        ((android.support.v7.app.AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
     }
 }

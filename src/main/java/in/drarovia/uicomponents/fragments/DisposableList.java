@@ -1,6 +1,6 @@
 package in.drarovia.uicomponents.fragments;
 
-import b.q;
+import rx.Subscriber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
  */
 public class DisposableList {
 
-    private List<q> disposables;
+    private List<Subscriber> disposables;
 
     public DisposableList() {
         disposables = new ArrayList<>();
@@ -19,7 +19,7 @@ public class DisposableList {
     /**
      * Adds a disposable to the list
      */
-    public void add(q d) {
+    public void add(Subscriber d) {
         disposables.add(d);
     }
 
@@ -27,12 +27,12 @@ public class DisposableList {
      * Disposes all of the items in the list
      */
     public void disposeAll() {
-        // Items whose b() is true are skipped, and the list is emptied afterwards, so a repeat
+        // Items whose isUnsubscribed() is true are skipped, and the list is emptied afterwards, so a repeat
         // call finds nothing.
         for (int i = 0; i < disposables.size(); i++) {
-            q d = disposables.get(i);
-            if (!d.b())
-                d.h_();
+            Subscriber d = disposables.get(i);
+            if (!d.isUnsubscribed())
+                d.unsubscribe();
         }
         disposables.clear();
     }

@@ -20,7 +20,7 @@ class LayerResetListener implements Animation.AnimationListener {
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        fragment.r().setLayerType(View.LAYER_TYPE_NONE, null);
+        fragment.getView().setLayerType(View.LAYER_TYPE_NONE, null);
     }
 
     @Override

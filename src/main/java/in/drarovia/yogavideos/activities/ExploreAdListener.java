@@ -3,7 +3,7 @@ package in.drarovia.yogavideos.activities;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * Finishes ExploreActivity when c() is called on this listener.
+ * Finishes ExploreActivity when onAdClosed() is called on this listener.
  */
 class ExploreAdListener extends AdListener {
 	final ExploreActivity activity;
@@ -13,7 +13,7 @@ class ExploreAdListener extends AdListener {
 	}
 	
 	@Override
-	public void c() {
+	public void onAdClosed() {
 		activity.finish();
 	}
 }

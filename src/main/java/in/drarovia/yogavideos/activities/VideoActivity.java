@@ -10,7 +10,7 @@ import android.widget.VideoView;
 import butterknife.Bind;
 
 import com.google.android.gms.analytics.Tracker;
-import com.google.android.gms.analytics.o;
+import com.google.android.gms.analytics.HitBuilders;
 
 import in.drarovia.uicomponents.a.BaseActivity;
 import in.drarovia.uicomponents.annotations.FullScreen;
@@ -52,8 +52,8 @@ public class VideoActivity extends BaseActivity {
 	public void initListeners() {
 		Tracker tracker = YogaVideoApp.analyticsTracker;
 		
-		tracker.a("Video Play Screen");
-		tracker.a(new o().a("Navigation").b(video.getTitle()).a());
+		tracker.setScreenName("Video Play Screen");
+		tracker.send(new HitBuilders.EventBuilder().setCategory("Navigation").setAction(video.getTitle()).build());
 
 		// The loading indicator stays until VideoPreparedListener hides it once the media is
 		// prepared.

@@ -8,7 +8,7 @@ import butterknife.Bind;
 
 import com.devbrackets.android.exomedia.EMVideoView;
 import com.google.android.gms.analytics.Tracker;
-import com.google.android.gms.analytics.o;
+import com.google.android.gms.analytics.HitBuilders;
 
 import in.drarovia.uicomponents.a.BaseActivity;
 import in.drarovia.uicomponents.annotations.FullScreen;
@@ -49,8 +49,8 @@ public class VideoActivity2 extends BaseActivity {
 	public void initListeners() {
 		Tracker tracker = YogaVideoApp.analyticsTracker;
 		
-		tracker.a("Video Play Screen");
-		tracker.a(new o().a("Navigation").b(video.getTitle()).a());
+		tracker.setScreenName("Video Play Screen");
+		tracker.send(new HitBuilders.EventBuilder().setCategory("Navigation").setAction(video.getTitle()).build());
 
 		showLoading();
 		Uri uri = Uri.parse(video.getVideoLink());

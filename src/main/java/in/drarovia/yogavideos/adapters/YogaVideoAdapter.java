@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import in.drarovia.imageloader.ImageLoader;
+import in.drarovia.a.ImageLoader;
 import in.drarovia.d.OnItemSelectedListener;
 import in.drarovia.yogavideos.R;
 import in.drarovia.yogavideos.webservices.models.YogaVideo;
@@ -45,7 +45,7 @@ public class YogaVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 		
 		viewHolder.titleView.setText(video.getTitle());
 		viewHolder.descView.setText(video.getDesc());
-		ImageLoader.getInstance().with(fragment).load(video.getThumbImage()).into(viewHolder.thumbView);
+		new ImageLoader().withContext(fragment.getActivity()).withUrl(video.getThumbImage()).into(viewHolder.thumbView);
 		
 		// A new listener is made on each bind with this row's video and position, so a recycled
 		// view never reports the row it showed before.

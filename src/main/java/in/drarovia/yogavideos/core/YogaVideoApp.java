@@ -4,8 +4,8 @@ import android.app.Application;
 import android.content.Context;
 import android.provider.Settings;
 
-import com.google.android.gms.analytics.k;
-import com.google.android.gms.analytics.t;
+import com.google.android.gms.analytics.GoogleAnalytics;
+import com.google.android.gms.analytics.Tracker;
 
 import in.drarovia.yogavideos.GcmRegistrar;
 import in.drarovia.yogavideos.R;
@@ -17,8 +17,8 @@ import in.drarovia.yogavideos.R;
 public class YogaVideoApp extends Application {
 
     public static Context appContext;
-    public static t analyticsTracker;
-    private k analytics;
+    public static Tracker analyticsTracker;
+    private GoogleAnalytics analytics;
 
     @Override
     public void onCreate() {
@@ -27,14 +27,14 @@ public class YogaVideoApp extends Application {
         // settings before this line would get null.
         appContext=getApplicationContext();
         GcmRegistrar.getInstance().register(getAndroidId());
-        analytics = k.a(this);
-        analytics.a(1800);
+        analytics = GoogleAnalytics.getInstance(this);
+        analytics.setLocalDispatchPeriod(1800);
         // The tracker is published statically so fragments can log screens without holding the
         // application.
-        analyticsTracker = analytics.a(getString(R.string.analytics_id));
-        analyticsTracker.a(true);
-        analyticsTracker.c(true);
-        analyticsTracker.b(true);
+        analyticsTracker = analytics.newTracker(getString(R.string.analytics_id));
+        analyticsTracker.enableExceptionReporting(true);
+        analyticsTracker.enableAdvertisingIdCollection(true);
+        analyticsTracker.enableAutoActivityTracking(true);
     }
 
     private String getAndroidId() {

@@ -1,5 +1,6 @@
 package in.drarovia.yogavideos.dialog;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.widget.Button;
 
@@ -20,6 +21,10 @@ public class CustomDialogTest extends AnnotatedDialog {
      */
     @Bind(R.id.button2)
     Button button;
+
+    public CustomDialogTest(Context context) {
+        super(context);
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

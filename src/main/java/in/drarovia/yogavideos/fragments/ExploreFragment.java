@@ -3,7 +3,7 @@ package in.drarovia.yogavideos.fragments;
 import android.app.SearchManager;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.view.as;
+import android.support.v4.view.MenuItemCompat;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.AppCompatButton;
 import android.support.v7.widget.LinearLayoutManager;
@@ -20,12 +20,11 @@ import android.widget.FrameLayout;
 
 import butterknife.Bind;
 
-import com.b.a.n;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.f_2;
-import com.google.android.gms.analytics.o;
-import com.google.android.gms.analytics.t;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
 
 import in.drarovia.d.EndlessScrollListener;
 import in.drarovia.c.Logger;
@@ -85,7 +84,7 @@ public class ExploreFragment extends BaseFragment {
     public static ExploreFragment newInstance() {
         ExploreFragment fragment = new ExploreFragment();
         Bundle args = new Bundle();
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -99,12 +98,12 @@ public class ExploreFragment extends BaseFragment {
 
 
     @Override
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         Logger.log("ExploreFragment->onActivityCreated");
-        t tracker = YogaVideoApp.analyticsTracker;
-        tracker.a("Explore Screen");
-        tracker.a(new o().a("Navigation").b("Explore Screen Open").a());
+        Tracker tracker = YogaVideoApp.analyticsTracker;
+        tracker.setScreenName("Explore Screen");
+        tracker.send(new HitBuilders.EventBuilder().setCategory("Navigation").setAction("Explore Screen Open").build());
         // The version check also runs the first search, so the list loads only after the version
         // passes.
         checkVersion();
@@ -114,7 +113,7 @@ public class ExploreFragment extends BaseFragment {
     public void setupToolbar() {
         Logger.log("ExploreFragment->setupActionBar");
         // Stored for VideoClickListener, so this must run before any item can be clicked.
-        activity = (ExploreActivity) j();
+        activity = (ExploreActivity) getActivity();
         Toolbar toolbar = getToolbar();
         toolbar.setNavigationIcon(R.drawable.ic_yoga_videos_logo);
         toolbar.setTitle(R.string.f_explore_title);
@@ -136,23 +135,23 @@ public class ExploreFragment extends BaseFragment {
         {
             adView.setVisibility(View.GONE);
         }
-        layoutManager = new LinearLayoutManager(j());
-        layoutManager.a(1);
+        layoutManager = new LinearLayoutManager(getActivity());
+        layoutManager.setOrientation(1);
         adapter = new YogaVideoAdapter(this);
         rvYogaVideos.setLayoutManager(layoutManager);
-        rvYogaVideos.a(new n(j()).b());
+        rvYogaVideos.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getActivity()).build());
         rvYogaVideos.setAdapter(adapter);
         // Reads cursor and query from this fragment on each page, so callbacks must update cursor
         // before the next scroll.
         scrollListener = new ExploreScrollListener(this, layoutManager);
-        rvYogaVideos.a(scrollListener);
+        rvYogaVideos.addOnScrollListener(scrollListener);
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshListener(this));
     }
 
 
     private void loadAd() {
-        d_2 adRequest = new f_2().a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
     }
 
@@ -165,25 +164,25 @@ public class ExploreFragment extends BaseFragment {
         IYogaVideoService service = ApiClient.getInstance().getService();
         // The mapper turns the version response into either an UpdateRequiredException or the
         // first search, so one callback handles both outcomes.
-        b.a_2 observable = service.checkVersion(new VersionCheckRequest()).a(VersionCheckMapper.create(this, service));
+        rx.Observable observable = service.checkVersion(new VersionCheckRequest()).flatMap(VersionCheckMapper.create(this, service));
         SearchCallback callback = new SearchCallback(this);
-        observable.b(b.g.j.b()).a(b.a.b.a_2.a()).b(callback);
+        observable.subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(callback);
         // The callback is registered with the base fragment rather than kept in a field.
         addDisposable(callback);
 
     }
 
     // Fails with UpdateRequiredException when an update is needed, otherwise starts the first search
-    b.a_2 checkVersionResponse(IYogaVideoService service, VersionCheckResponse response) {
-        return response.isUpdateNeeded() ? b.a_2.a(new UpdateRequiredException()) : service.search(cursor, query);
+    rx.Observable checkVersionResponse(IYogaVideoService service, VersionCheckResponse response) {
+        return response.isUpdateNeeded() ? rx.Observable.error(new UpdateRequiredException()) : service.search(cursor, query);
     }
 
     void searchVideos(String query, String cursor) {
         // Results go to RefreshSearchCallback, which appends to the existing list; callers clear
         // the adapter first when they want a fresh list.
-        b.a_2<SearchResponse> observable = ApiClient.getInstance().getService().search(cursor, query);
+        rx.Observable<SearchResponse> observable = ApiClient.getInstance().getService().search(cursor, query);
         RefreshSearchCallback callback = new RefreshSearchCallback(this);
-        observable.b(b.g.j.b()).a(b.a.b.a_2.a()).b(callback);
+        observable.subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(callback);
         addDisposable(callback);
     }
 
@@ -194,10 +193,10 @@ public class ExploreFragment extends BaseFragment {
         SearchView searchView = (SearchView) item.getActionView();
         searchView.setQueryHint("Enter disease or asana name");
         // Expansion is allowed only once results exist; collapsing reloads the unfiltered list.
-        as.a(item, new MenuExpandListener(this));
-        SearchManager searchManager = (SearchManager) j()
+        MenuItemCompat.setOnActionExpandListener(item, new MenuExpandListener(this));
+        SearchManager searchManager = (SearchManager) getActivity()
                 .getSystemService(Context.SEARCH_SERVICE);
-        searchView.setSearchableInfo(searchManager.getSearchableInfo(j()
+        searchView.setSearchableInfo(searchManager.getSearchableInfo(getActivity()
                 .getComponentName()));
         searchView.setIconifiedByDefault(true);
         searchView.setOnQueryTextListener(new SearchQueryListener(this));

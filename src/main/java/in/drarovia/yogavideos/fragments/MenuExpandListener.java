@@ -1,6 +1,6 @@
 package in.drarovia.yogavideos.fragments;
 
-import android.support.v4.view.ay;
+import android.support.v4.view.MenuItemCompat;
 import android.view.MenuItem;
 
 import in.drarovia.c.Logger;
@@ -8,14 +8,14 @@ import in.drarovia.c.Logger;
 /**
  * Controls the search action view of the explore menu.
  */
-class MenuExpandListener implements ay {
+class MenuExpandListener implements MenuItemCompat.OnActionExpandListener {
   final ExploreFragment fragment;
 
   MenuExpandListener(ExploreFragment fragment) {
     this.fragment = fragment;
   }
 
-  @Override public boolean a(MenuItem item) {
+  @Override public boolean onMenuItemActionExpand(MenuItem item) {
     Logger.log("ExploreFragment->onMenuItemActionExpand");
     // Returning false blocks expansion until the first search has succeeded.
     return fragment.hasResults;
@@ -24,7 +24,7 @@ class MenuExpandListener implements ay {
   /**
    * Collapsing leaves search mode: the list resets to the unfiltered first page.
    */
-  @Override public boolean b(MenuItem item) {
+  @Override public boolean onMenuItemActionCollapse(MenuItem item) {
     Logger.log("ExploreFragment->onMenuItemActionCollapse");
     fragment.adapter.clearVideos();
     fragment.scrollListener.resetState(0,true);

@@ -20,8 +20,8 @@ class OpenVideoClickListener implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        Intent intent = new Intent(detailFragment.j(), VideoActivity2.class);
+        Intent intent = new Intent(detailFragment.getActivity(), VideoActivity2.class);
         intent.putExtra("EXTRA_VIDEO", detailFragment.video);
-        detailFragment.a(intent);
+        detailFragment.startActivity(intent);
     }
 }

@@ -1,6 +1,6 @@
 package in.drarovia.yogavideos.fragments;
 
-import b.q;
+import rx.Subscriber;
 
 import in.drarovia.c.Logger;
 import in.drarovia.yogavideos.webservices.models.YogaVideo;
@@ -11,24 +11,24 @@ import java.util.List;
 /**
  * Handles paging, refresh and search results; errors only stop the spinner and show no retry.
  */
-class RefreshSearchCallback extends q<SearchResponse> {
+class RefreshSearchCallback extends Subscriber<SearchResponse> {
   final ExploreFragment fragment;
 
   RefreshSearchCallback(ExploreFragment fragment) {
     this.fragment = fragment;
   }
 
-  @Override public void a() {
+  @Override public void onCompleted() {
     fragment.hideRetry();
     fragment.swipeRefreshLayout.setRefreshing(false);
   }
 
-  @Override public void a(Throwable e) {
+  @Override public void onError(Throwable e) {
     Logger.log("Error occurred");
     fragment.swipeRefreshLayout.setRefreshing(false);
   }
 
-  @Override public void a(SearchResponse value) {
+  @Override public void onNext(SearchResponse value) {
     if(value.getResult().isSuccess())
     {
       List<YogaVideo> videos=value.getYogaVideoList();

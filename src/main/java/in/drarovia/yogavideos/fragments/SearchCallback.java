@@ -2,7 +2,7 @@ package in.drarovia.yogavideos.fragments;
 
 import android.view.View;
 
-import b.q;
+import rx.Subscriber;
 
 import in.drarovia.c.Logger;
 import in.drarovia.b.RatingDialogFragment;
@@ -19,18 +19,18 @@ import java.util.List;
  * Handles the version check and the first search; failures can be retried by re-running the
  * version check.
  */
-class SearchCallback extends q<SearchResponse> {
+class SearchCallback extends Subscriber<SearchResponse> {
   final ExploreFragment fragment;
 
   SearchCallback(ExploreFragment fragment) {
     this.fragment = fragment;
   }
 
-  @Override public void a() {
+  @Override public void onCompleted() {
       fragment.hideRetry();
   }
 
-  @Override public void a(Throwable e) {
+  @Override public void onError(Throwable e) {
       fragment.hideRetry();
       // An update requirement shows the update panel and offers no retry.
       if(e instanceof UpdateRequiredException)
@@ -44,7 +44,7 @@ class SearchCallback extends q<SearchResponse> {
 
   }
 
-  @Override public void a(SearchResponse value) {
+  @Override public void onNext(SearchResponse value) {
     if(value.getResult().isSuccess())
     {
         // Records the first-open time only on the first successful load, which starts the ad
@@ -68,12 +68,12 @@ class SearchCallback extends q<SearchResponse> {
 
         }
         fragment.hasResults = true;
-        RatingDialogFragment.show(fragment, fragment.a(R.string.app_name), R.mipmap.ic_launcher, 3);
+        RatingDialogFragment.show(fragment, fragment.getString(R.string.app_name), R.mipmap.ic_launcher, 3);
     }
     else
     {
         // An unsuccessful result is routed through the error path so it gets the same retry view.
-        a(new WebServiceException());
+        onError(new WebServiceException());
     }
   }
 }

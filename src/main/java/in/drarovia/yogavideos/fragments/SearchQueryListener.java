@@ -1,25 +1,25 @@
 package in.drarovia.yogavideos.fragments;
 
-import android.support.v7.widget.ds;
+import android.support.v7.widget.SearchView;
 
 import in.drarovia.c.Logger;
 
 /**
  * Searches only on submit; typing just logs.
  */
-class SearchQueryListener implements ds {
+class SearchQueryListener implements SearchView.OnQueryTextListener {
   final ExploreFragment fragment;
 
   SearchQueryListener(ExploreFragment fragment) {
     this.fragment = fragment;
   }
 
-  @Override public boolean b(String newText) {
+  @Override public boolean onQueryTextChange(String newText) {
     Logger.log("Search Query :" +newText);
     return false;
   }
 
-  @Override public boolean a(String query) {
+  @Override public boolean onQueryTextSubmit(String query) {
     boolean result=true;
     // An empty submit runs no search and returns false.
     if(!query.equals("")) {

@@ -1,8 +1,8 @@
 package in.drarovia.yogavideos.fragments;
 
-import android.support.v4.widget.ch;
+import android.support.v4.widget.SwipeRefreshLayout;
 
-class SwipeRefreshListener implements ch {
+class SwipeRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
   final ExploreFragment fragment;
 
   SwipeRefreshListener(ExploreFragment fragment) {
@@ -13,7 +13,7 @@ class SwipeRefreshListener implements ch {
    * Clears the list and scroll state before searching, so new results are not appended after old
    * ones; any active query is dropped.
    */
-  @Override public void a() {
+  @Override public void onRefresh() {
     fragment.adapter.clearVideos();
     fragment.scrollListener.resetState(0,true);
     fragment.cursor="first";

@@ -6,7 +6,7 @@ import in.drarovia.yogavideos.webservices.reqres.VersionCheckResponse;
 /**
  * Maps the version response to the next observable by calling back into the fragment.
  */
-final class VersionCheckMapper implements b.c.d {
+final class VersionCheckMapper implements rx.functions.Func1 {
   private final ExploreFragment fragment;
 
     private final IYogaVideoService service;
@@ -16,7 +16,7 @@ final class VersionCheckMapper implements b.c.d {
       this.service=service;
   }
 
-  public static b.c.d create(ExploreFragment fragment, IYogaVideoService service) {
+  public static rx.functions.Func1 create(ExploreFragment fragment, IYogaVideoService service) {
       return new VersionCheckMapper(fragment,service);
   }
 

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import butterknife.Bind;
 
-import in.drarovia.imageloader.ImageLoader;
+import in.drarovia.a.ImageLoader;
 import in.drarovia.c.Logger;
 import in.drarovia.uicomponents.annotations.SmartFragmentLayout;
 import in.drarovia.uicomponents.utils.ToolbarUtils;
@@ -37,7 +37,7 @@ public class YogaVideoDetailFragment extends BaseFragment {
         Bundle args = new Bundle();
         // YogaVideo must be Serializable; the key must match the one read in setupToolbar.
         args.putSerializable("EXTRA_VIDEO", video);
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -45,7 +45,7 @@ public class YogaVideoDetailFragment extends BaseFragment {
     public void setupToolbar() {
         super.setupToolbar();
         // video is set here and used by initViews, so setupToolbar must run before initViews.
-        video = (YogaVideo) i().getSerializable("EXTRA_VIDEO");
+        video = (YogaVideo) getArguments().getSerializable("EXTRA_VIDEO");
         getToolbar().setTitle(video.getTitle());
         ToolbarUtils.setNavigationIconColor(R.color.white, getToolbar());
         getToolbar().setNavigationOnClickListener(new BackClickListener(this));
@@ -54,7 +54,7 @@ public class YogaVideoDetailFragment extends BaseFragment {
     @Override
     public void initViews() {
         Logger.log("Image Url :"+ video.getFullImage());
-        ImageLoader.getInstance().with(this).load(Uri.parse(video.getFullImage())).into(ivImage);
+        new ImageLoader().withContext(getActivity()).withUri(Uri.parse(video.getFullImage())).into(ivImage);
         tvDesc.setText(video.getDesc());
     }
 

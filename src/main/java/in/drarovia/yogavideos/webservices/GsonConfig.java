@@ -1,6 +1,6 @@
 package in.drarovia.yogavideos.webservices;
 
-import com.google.b.r;
+import com.google.gson.GsonBuilder;
 
 import in.drarovia.e.a.GsonConfigurator;
 import in.drarovia.yogavideos.webservices.deserializers.MetaDataDeserializer;
@@ -25,13 +25,13 @@ public class GsonConfig extends GsonConfigurator
     }
 
     @Override
-    public void registerTypeAdapters(r gsonBuilder)
+    public void registerTypeAdapters(GsonBuilder gsonBuilder)
     {
-        gsonBuilder.a(MetaData.class, new MetaDataDeserializer());
-        gsonBuilder.a(Result.class, new ResultDeserializer());
-        gsonBuilder.a(YogaVideo.class , new YogaVideoDeserializer());
-        gsonBuilder.a(SearchResponse.class, new in.drarovia.yogavideos.webservices.deserializers.SearchResponseDeserializer());
-        gsonBuilder.a(VersionCheckResponse.class, new VersionCheckResponseDeserializer());
-        gsonBuilder.a(RegisterGCMResponse.class, new RegisterGCMResponseDeserializer());
+        gsonBuilder.registerTypeAdapter(MetaData.class, new MetaDataDeserializer());
+        gsonBuilder.registerTypeAdapter(Result.class, new ResultDeserializer());
+        gsonBuilder.registerTypeAdapter(YogaVideo.class , new YogaVideoDeserializer());
+        gsonBuilder.registerTypeAdapter(SearchResponse.class, new in.drarovia.yogavideos.webservices.deserializers.SearchResponseDeserializer());
+        gsonBuilder.registerTypeAdapter(VersionCheckResponse.class, new VersionCheckResponseDeserializer());
+        gsonBuilder.registerTypeAdapter(RegisterGCMResponse.class, new RegisterGCMResponseDeserializer());
     }
 }

@@ -15,13 +15,13 @@ import retrofit.http.Path;
 public interface IYogaVideoService
 {
     @GET("/yogavideos/{lastId}/{searchTerm}")
-    b.a_2<SearchResponse> search (@Path("lastId") String lastId, @Path("searchTerm") String searchTerm );
+    rx.Observable<SearchResponse> search (@Path("lastId") String lastId, @Path("searchTerm") String searchTerm );
 
     @Headers("Content-Type:application/json")
     @POST("/yogavideos/registerGCM")
-    b.a_2<RegisterGCMResponse> registerGCM (@Body RegisterGCMRequest registerGCMRequest );
+    rx.Observable<RegisterGCMResponse> registerGCM (@Body RegisterGCMRequest registerGCMRequest );
 
     @Headers("Content-Type:application/json")
     @POST("/yogavideos/checkVersion")
-    b.a_2<VersionCheckResponse> checkVersion(@Body VersionCheckRequest versionCheckRequest);
+    rx.Observable<VersionCheckResponse> checkVersion(@Body VersionCheckRequest versionCheckRequest);
 }

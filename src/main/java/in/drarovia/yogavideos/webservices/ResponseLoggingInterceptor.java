@@ -6,6 +6,7 @@ import com.squareup.okhttp.Response;
 import in.drarovia.c.Logger;
 
 import java.io.EOFException;
+import java.io.IOException;
 import java.io.InterruptedIOException;
 import java.io.UnsupportedEncodingException;
 import java.net.ProtocolException;
@@ -23,7 +24,7 @@ class ResponseLoggingInterceptor implements Interceptor
 
     @Override
     public Response intercept (Chain chain) throws EOFException, InterruptedIOException, UnsupportedEncodingException,
-        ProtocolException, UnknownHostException
+        ProtocolException, UnknownHostException, IOException
     {
         Response response= chain.proceed(chain.request());
         Logger.log("Response :" + response.toString());

@@ -1,9 +1,9 @@
 package in.drarovia.yogavideos.webservices.deserializers;
 
-import com.google.b.u;
-import com.google.b.v;
-import com.google.b.w;
-import com.google.b.z;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import in.drarovia.yogavideos.webservices.models.MetaData;
 
@@ -12,7 +12,7 @@ import java.lang.reflect.Type;
 /**
  * Responsible for deserialize MetaData class.
  */
-public class MetaDataDeserializer implements v
+public class MetaDataDeserializer implements JsonDeserializer
 {
     public MetaDataDeserializer()
     {
@@ -20,24 +20,24 @@ public class MetaDataDeserializer implements v
     }
 
     @Override
-    public Object b(w json, Type typeOfT, u context)
+    public Object deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context)
     {
         return parseMetaData(json, typeOfT, context);
     }
 
-    public MetaData parseMetaData(w json, Type typeOfT, u context)
+    public MetaData parseMetaData(JsonElement json, Type typeOfT, JsonDeserializationContext context)
     {
-        z jsonObject = json.k();
+        JsonObject jsonObject = json.getAsJsonObject();
         MetaData metaData = new MetaData();
 
-        if(jsonObject.a("modified"))
+        if(jsonObject.has("modified"))
         {
-            metaData.setModified(jsonObject.b("modified").b());
+            metaData.setModified(jsonObject.get("modified").getAsString());
         }
 
-        if(jsonObject.a("created"))
+        if(jsonObject.has("created"))
         {
-            metaData.setCreated(jsonObject.b("created").b());
+            metaData.setCreated(jsonObject.get("created").getAsString());
         }
         return metaData;
     }

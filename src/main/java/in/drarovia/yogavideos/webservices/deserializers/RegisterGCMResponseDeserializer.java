@@ -1,8 +1,8 @@
 package in.drarovia.yogavideos.webservices.deserializers;
 
-import com.google.b.u;
-import com.google.b.v;
-import com.google.b.w;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
 
 import in.drarovia.yogavideos.webservices.reqres.RegisterGCMResponse;
 
@@ -11,15 +11,15 @@ import java.lang.reflect.Type;
 /**
  * Responsible for deserialize RegisterGCMResponse class.
  */
-public class RegisterGCMResponseDeserializer implements v
+public class RegisterGCMResponseDeserializer implements JsonDeserializer
 {
     @Override
-    public Object b(w json, Type typeOfT, u context)
+    public Object deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context)
     {
         return parseRegisterGCMResponse(json,typeOfT,context);
     }
 
-    public RegisterGCMResponse parseRegisterGCMResponse(w json, Type typeOfT, u context)
+    public RegisterGCMResponse parseRegisterGCMResponse(JsonElement json, Type typeOfT, JsonDeserializationContext context)
     {
         RegisterGCMResponse response = new RegisterGCMResponse();
         response.decodeResult(json);

@@ -1,9 +1,9 @@
 package in.drarovia.yogavideos.webservices.deserializers;
 
-import com.google.b.u;
-import com.google.b.v;
-import com.google.b.w;
-import com.google.b.z;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import in.drarovia.yogavideos.webservices.models.Result;
 
@@ -12,7 +12,7 @@ import java.lang.reflect.Type;
 /**
  * Responsible for deserialize Result class.
  */
-public class ResultDeserializer implements v
+public class ResultDeserializer implements JsonDeserializer
 {
     public ResultDeserializer()
     {
@@ -20,24 +20,24 @@ public class ResultDeserializer implements v
     }
 
     @Override
-    public Object b(w json, Type typeOfT, u context)
+    public Object deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context)
     {
         return parseResult(json, typeOfT, context);
     }
 
-    public Result parseResult(w json, Type typeOfT, u context)
+    public Result parseResult(JsonElement json, Type typeOfT, JsonDeserializationContext context)
     {
         Result result = new Result();
-        z jsonObject = json.k();
+        JsonObject jsonObject = json.getAsJsonObject();
 
-        if(jsonObject.a("success"))
+        if(jsonObject.has("success"))
         {
-            result.setSuccess(jsonObject.b("success").f());
+            result.setSuccess(jsonObject.get("success").getAsBoolean());
         }
 
-        if(jsonObject.a("message"))
+        if(jsonObject.has("message"))
         {
-            result.setMessage(jsonObject.b("message").b());
+            result.setMessage(jsonObject.get("message").getAsString());
         }
         return result;
     }

@@ -1,9 +1,9 @@
 package in.drarovia.yogavideos.webservices.deserializers;
 
-import com.google.b.t;
-import com.google.b.u;
-import com.google.b.v;
-import com.google.b.w;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
 
 import in.drarovia.yogavideos.webservices.GsonConfig;
 import in.drarovia.yogavideos.webservices.reqres.SearchResponse;
@@ -13,7 +13,7 @@ import java.lang.reflect.Type;
 /**
  * Responsible for deserialize SearchResponse class.
  */
-public class SearchResponseDeserializer implements v
+public class SearchResponseDeserializer implements JsonDeserializer
 {
     public SearchResponseDeserializer()
     {
@@ -21,22 +21,22 @@ public class SearchResponseDeserializer implements v
     }
 
     @Override
-    public Object b(w json, Type typeOfT, u context)
+    public Object deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context)
     {
         return parseSearchResponse(json, typeOfT, context);
     }
 
-    public SearchResponse parseSearchResponse(w json, Type typeOfT, u context)
+    public SearchResponse parseSearchResponse(JsonElement json, Type typeOfT, JsonDeserializationContext context)
     {
         SearchResponse searchResponse = new SearchResponse();
         searchResponse.decodeResult(json);
 
         if(searchResponse.getResult().isSuccess())
         {
-            w videoListJson = searchResponse.getData(json);
-            t videoJsonArray = videoListJson.l();
-            Type yogaVideoListType = new YogaVideoListTypeToken(this).b();
-            searchResponse.setYogaVideoList(GsonConfig.getInstance().getGson().a(videoJsonArray, yogaVideoListType));
+            JsonElement videoListJson = searchResponse.getData(json);
+            JsonArray videoJsonArray = videoListJson.getAsJsonArray();
+            Type yogaVideoListType = new YogaVideoListTypeToken(this).getType();
+            searchResponse.setYogaVideoList(GsonConfig.getInstance().getGson().fromJson(videoJsonArray, yogaVideoListType));
         }
         return searchResponse;
     }

@@ -1,9 +1,9 @@
 package in.drarovia.yogavideos.webservices.deserializers;
 
-import com.google.b.u;
-import com.google.b.v;
-import com.google.b.w;
-import com.google.b.z;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import in.drarovia.yogavideos.webservices.GsonConfig;
 import in.drarovia.yogavideos.webservices.models.MetaData;
@@ -14,7 +14,7 @@ import java.lang.reflect.Type;
 /**
  * Responsible for deserialize YogaVideo class.
  */
-public class YogaVideoDeserializer implements v
+public class YogaVideoDeserializer implements JsonDeserializer
 {
     public YogaVideoDeserializer()
     {
@@ -22,65 +22,65 @@ public class YogaVideoDeserializer implements v
     }
 
     @Override
-    public Object b(w json, Type typeOfT, u context)
+    public Object deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context)
     {
         return parseYogaVideo(json, typeOfT, context);
     }
 
-    public YogaVideo parseYogaVideo(w json, Type typeOfT, u context)
+    public YogaVideo parseYogaVideo(JsonElement json, Type typeOfT, JsonDeserializationContext context)
     {
         YogaVideo video = new YogaVideo();
-        z jsonObject = json.k();
+        JsonObject jsonObject = json.getAsJsonObject();
 
-        if(jsonObject.a("_id"))
+        if(jsonObject.has("_id"))
         {
-            video.setId(jsonObject.b("_id").b());
+            video.setId(jsonObject.get("_id").getAsString());
         }
 
-        if(jsonObject.a("videoId"))
+        if(jsonObject.has("videoId"))
         {
-            video.setVideoId(jsonObject.b("videoId").b());
+            video.setVideoId(jsonObject.get("videoId").getAsString());
         }
 
-        if(jsonObject.a("title"))
+        if(jsonObject.has("title"))
         {
-            video.setTitle(jsonObject.b("title").b());
+            video.setTitle(jsonObject.get("title").getAsString());
         }
 
-        if(jsonObject.a("desc"))
+        if(jsonObject.has("desc"))
         {
-            video.setDesc(jsonObject.b("desc").b());
+            video.setDesc(jsonObject.get("desc").getAsString());
         }
 
-        if(jsonObject.a("thumbImage"))
+        if(jsonObject.has("thumbImage"))
         {
-            video.setThumbImage(jsonObject.b("thumbImage").b());
+            video.setThumbImage(jsonObject.get("thumbImage").getAsString());
         }
 
-        if(jsonObject.a("fullImage"))
+        if(jsonObject.has("fullImage"))
         {
-            video.setFullImage(jsonObject.b("fullImage").b());
+            video.setFullImage(jsonObject.get("fullImage").getAsString());
         }
 
-        if(jsonObject.a("tags"))
+        if(jsonObject.has("tags"))
         {
-            video.setTags(jsonObject.b("tags").b());
+            video.setTags(jsonObject.get("tags").getAsString());
         }
 
-        if(jsonObject.a("viewCount"))
+        if(jsonObject.has("viewCount"))
         {
-            video.setViewCount(jsonObject.b("viewCount").e());
+            video.setViewCount(jsonObject.get("viewCount").getAsInt());
         }
 
-        if(jsonObject.a("videoLink"))
+        if(jsonObject.has("videoLink"))
         {
-            video.setVideoLink(jsonObject.b("videoLink").b());
+            video.setVideoLink(jsonObject.get("videoLink").getAsString());
         }
 
         // metadata fields live in the same object as the video fields
-        if(jsonObject.a("created"))
+        if(jsonObject.has("created"))
         {
-            video.setMetaData(GsonConfig.getInstance().getGson().a(jsonObject, MetaData.class));
+            video.setMetaData(GsonConfig.getInstance().getGson().fromJson(jsonObject, MetaData.class));
         }
 
         return video;

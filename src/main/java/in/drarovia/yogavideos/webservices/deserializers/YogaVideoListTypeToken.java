@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Used by SearchResponseDeserializer to get List<YogaVideo>'s type.
  */
-class YogaVideoListTypeToken extends com.google.b.c.a_2<List<YogaVideo>>
+class YogaVideoListTypeToken extends com.google.gson.reflect.TypeToken<List<YogaVideo>>
 {
     final SearchResponseDeserializer adapter;
 

@@ -1,7 +1,7 @@
 package in.drarovia.yogavideos.webservices.reqres;
 
-import com.google.b.w;
-import com.google.b.z;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import in.drarovia.yogavideos.webservices.GsonConfig;
 import in.drarovia.yogavideos.webservices.models.Result;
@@ -31,16 +31,16 @@ public class BaseResponse
         this.result = result;
     }
 
-    public void decodeResult(w json)
+    public void decodeResult(JsonElement json)
     {
-        z jsonObject = json.k();
-        jsonObject = jsonObject.b("result").k();// just get the result and parse it.
-        setResult(GsonConfig.getInstance().getGson().a(jsonObject, Result.class));
+        JsonObject jsonObject = json.getAsJsonObject();
+        jsonObject = jsonObject.get("result").getAsJsonObject();// just get the result and parse it.
+        setResult(GsonConfig.getInstance().getGson().fromJson(jsonObject, Result.class));
     }
 
-    public w getData(w json)
+    public JsonElement getData(JsonElement json)
     {
-        z jsonObject = json.k();
-        return jsonObject.b("data");
+        JsonObject jsonObject = json.getAsJsonObject();
+        return jsonObject.get("data");
     }
 }
