@@ -5,11 +5,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.VideoView;
 
-import com.google.android.gms.analytics.Tracker;
-
 import in.drarovia.yogavideos.AppTestCase;
 import in.drarovia.yogavideos.R;
-import in.drarovia.yogavideos.core.YogaVideoApp;
 import in.drarovia.yogavideos.webservices.models.YogaVideo;
 
 import org.junit.Test;
@@ -71,14 +68,6 @@ public class PlayerTest extends AppTestCase {
         assertTrue(activity.videoView.isPlaying());
         assertEquals(3000, activity.videoView.getCurrentPosition());
         assertEquals(View.GONE, activity.ivPlayPause.getVisibility());
-    }
-
-    @Test
-    public void analyticsSeesThePlayScreen() {
-        Robolectric.buildActivity(VideoActivity.class, playIntent(VideoActivity.class)).setup();
-        Tracker tracker = YogaVideoApp.analyticsTracker;
-        assertEquals("Video Play Screen", tracker.screenName);
-        assertEquals("Tadasana", tracker.hits.get(tracker.hits.size() - 1).get("action"));
     }
 
     @Test

@@ -22,6 +22,7 @@ import in.drarovia.e.a.WebServiceException;
 import in.drarovia.yogavideos.AppTestCase;
 import in.drarovia.yogavideos.R;
 import in.drarovia.yogavideos.activities.ExploreActivity;
+import in.drarovia.yogavideos.activities.VideoActivity;
 import in.drarovia.yogavideos.activities.VideoActivity2;
 import in.drarovia.yogavideos.core.AppSettings;
 import in.drarovia.yogavideos.core.YogaVideoApp;
@@ -284,7 +285,7 @@ public class ExploreFragmentTest extends AppTestCase {
     }
 
     @Test
-    public void analyticsSeesTheExploreScreen() throws Exception {
+    public void analyticsSeesTheScreens() throws Exception {
         openExplore();
         Tracker tracker = YogaVideoApp.analyticsTracker;
         assertEquals("Explore Screen", tracker.screenName);
@@ -292,5 +293,12 @@ public class ExploreFragmentTest extends AppTestCase {
         assertEquals("Navigation", hit.get("category"));
         assertEquals("Explore Screen Open", hit.get("action"));
         assertEquals("Explore Screen", hit.get("screen"));
+
+        YogaVideo video = new YogaVideo();
+        video.setTitle("Tadasana");
+        video.setVideoLink(server.getBaseUrl() + "/videos/v01.mp4");
+        Robolectric.buildActivity(VideoActivity.class, new Intent(activity, VideoActivity.class).putExtra("EXTRA_VIDEO", video)).setup();
+        assertEquals("Video Play Screen", tracker.screenName);
+        assertEquals("Tadasana", tracker.hits.get(tracker.hits.size() - 1).get("action"));
     }
 }

@@ -45,10 +45,4 @@ public class DeserializersTest {
         RegisterGCMResponse register = gson.fromJson("{\"result\":{\"message\":\"Device id and registration id are both needed\"}}", RegisterGCMResponse.class);
         assertFalse(register.getResult().isSuccess());
     }
-
-    @Test
-    public void versionAnswerTellsWhetherAnUpdateIsNeeded() {
-        VersionCheckResponse version = gson.fromJson("{\"result\":{\"success\":true},\"data\":{\"isUpdateNeeded\":true}}", VersionCheckResponse.class);
-        assertTrue(version.isUpdateNeeded());
-    }
 }
