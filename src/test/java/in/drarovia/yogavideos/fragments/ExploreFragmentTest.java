@@ -66,6 +66,10 @@ public class ExploreFragmentTest extends AppTestCase {
         return (ExploreFragment) shown();
     }
 
+    private DialogFragment ratingDialog() {
+        return (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("RatingDialog");
+    }
+
     private String title(int row) {
         return ((TextView) list().getChildAt(row).findViewById(R.id.r_yoga_video_tv_title)).getText().toString();
     }
@@ -245,7 +249,7 @@ public class ExploreFragmentTest extends AppTestCase {
     @Test
     public void ratingPromptShowsAfterTheFirstLoad() throws Exception {
         openExplore();
-        DialogFragment rating = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("RatingDialog");
+        DialogFragment rating = ratingDialog();
         View dialog = rating.getView();
         assertEquals("Yoga Videos", ((TextView) dialog.findViewById(R.id.d_rating_tv_title)).getText().toString());
         assertTrue(((TextView) dialog.findViewById(R.id.d_rating_tv_desc)).getText().toString().startsWith("Enjoying Yoga Videos App?"));
@@ -253,7 +257,7 @@ public class ExploreFragmentTest extends AppTestCase {
 
         dialog.findViewById(R.id.d_rating_btn_rate_now).performClick();
         assertEquals("market://details?id=in.drarovia.yogavideos", shadowOf(activity).getNextStartedActivity().getDataString());
-        waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("RatingDialog") == null);
+        waitUntil(() -> ratingDialog() == null);
     }
 
     @Test
@@ -261,14 +265,14 @@ public class ExploreFragmentTest extends AppTestCase {
         PrefHelper prefs = new PrefHelper(YogaVideoApp.appContext);
         prefs.putLong2("LAST_RATING_DIALOG_DISPLAY_DATE", System.currentTimeMillis() - 3 * DAY + 60000);
         openExplore();
-        assertNull(activity.getSupportFragmentManager().findFragmentByTag("RatingDialog"));
+        assertNull(ratingDialog());
 
         prefs.putLong2("LAST_RATING_DIALOG_DISPLAY_DATE", System.currentTimeMillis() - 3 * DAY);
         RatingDialogFragment.show(fragment(), "Yoga Videos", R.mipmap.ic_launcher, 3);
-        waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("RatingDialog") != null);
-        DialogFragment rating = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("RatingDialog");
+        waitUntil(() -> ratingDialog() != null);
+        DialogFragment rating = ratingDialog();
         rating.getView().findViewById(R.id.d_rating_btn_remind_me_later).performClick();
-        waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("RatingDialog") == null);
+        waitUntil(() -> ratingDialog() == null);
         assertTrue(System.currentTimeMillis() - prefs.getLong2("LAST_RATING_DIALOG_DISPLAY_DATE", 0) < 60000);
     }
 
