@@ -27,7 +27,6 @@ class SearchCallback extends Subscriber<SearchResponse> {
   }
 
   @Override public void onCompleted() {
-      fragment.hideRetry();
   }
 
   @Override public void onError(Throwable e) {
@@ -68,6 +67,7 @@ class SearchCallback extends Subscriber<SearchResponse> {
 
         }
         fragment.hasResults = true;
+        fragment.hideRetry();
         RatingDialogFragment.show(fragment, fragment.getString(R.string.app_name), R.mipmap.ic_launcher, 3);
     }
     else

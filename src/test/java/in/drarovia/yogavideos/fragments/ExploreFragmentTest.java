@@ -225,9 +225,9 @@ public class ExploreFragmentTest extends AppTestCase {
         fragment.handleError(new IllegalStateException(), null);
         assertTrue(httpError.isShown());
 
-        // an unsuccessful result takes the error path; its retry checks the version again
+        // an unsuccessful result, then the completion, keeps the error view; its retry checks the version again
         fragment.hideRetry();
-        new SearchCallback(fragment).onNext(new SearchResponse());
+        rx.Observable.just(new SearchResponse()).subscribe(new SearchCallback(fragment));
         assertTrue(httpError.isShown());
         fragment.adapter.clearVideos();
         fragment.scrollListener.resetState(0, true);
