@@ -13,7 +13,7 @@ public class PrefHelper {
     private static Context context;
 
     public PrefHelper(Context context) {
-        PrefHelper.context = context;
+        PrefHelper.context = context.getApplicationContext();
     }
 
     public long getLong2(String key, long defaultValue) {

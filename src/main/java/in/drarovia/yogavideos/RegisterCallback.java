@@ -23,7 +23,7 @@ class RegisterCallback extends Subscriber<RegisterGCMResponse> {
 
     @Override
     public void onError(Throwable e) {
-
+        Logger.log("GCM Registration Failed");
     }
 
     @Override

@@ -66,7 +66,7 @@ public class ExploreActivity extends YogaBaseActivity {
 	
 	@Override
 	protected void onDestroy() {
-		if (interstitialAd.isLoaded()) {
+		if (!isChangingConfigurations() && interstitialAd.isLoaded()) {
 			interstitialAd.show();
 		}
 		super.onDestroy();

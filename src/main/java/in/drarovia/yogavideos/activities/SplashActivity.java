@@ -13,6 +13,7 @@ import in.drarovia.yogavideos.R;
 @SmartActivityLayout(layoutResId = R.layout.a_splash)
 @FullScreen
 public class SplashActivity extends BaseActivity {
+	private Handler handler;
 
 	@Override
 	public void initViews() {
@@ -20,7 +21,7 @@ public class SplashActivity extends BaseActivity {
 
 	@Override
 	public void initListeners() {
-		Handler handler = new Handler();
+		handler = new Handler();
 		// After a 2 * 1000 ms delay, SplashTimeoutTask finishes this screen and opens
 		// ExploreActivity.
 		handler.postDelayed(new SplashTimeoutTask(this), 2 * 1000);
@@ -29,6 +30,12 @@ public class SplashActivity extends BaseActivity {
 	@Override
 	public void initData() {
 		
+	}
+
+	@Override
+	protected void onDestroy() {
+		handler.removeCallbacksAndMessages(null);
+		super.onDestroy();
 	}
 
 	

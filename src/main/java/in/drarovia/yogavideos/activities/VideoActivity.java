@@ -40,6 +40,9 @@ public class VideoActivity extends BaseActivity {
 		// Read before super.onCreate so video is set before the base setup runs. A missing
 		// EXTRA_VIDEO leaves it null, and initListeners then throws on getTitle.
 		this.video = (YogaVideo) getIntent().getSerializableExtra("EXTRA_VIDEO");
+		if (savedInstanceState != null) {
+			position = savedInstanceState.getInt("position");
+		}
 		super.onCreate(savedInstanceState);
 	}
 

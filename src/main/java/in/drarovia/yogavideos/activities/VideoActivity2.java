@@ -37,6 +37,9 @@ public class VideoActivity2 extends BaseActivity {
 		// Must be set before super.onCreate. A missing EXTRA_VIDEO leaves it null, and
 		// initListeners then throws.
 		this.video = (YogaVideo) getIntent().getSerializableExtra("EXTRA_VIDEO");
+		if (savedInstanceState != null) {
+			position = savedInstanceState.getLong("position");
+		}
 		super.onCreate(savedInstanceState);
 	}
 

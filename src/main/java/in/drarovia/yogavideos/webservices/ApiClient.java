@@ -28,7 +28,7 @@ public class ApiClient extends RetrofitFactory
 
     public static String getBaseUrl()
     {
-        return System.getProperty("yogavideos.baseUrl", "http://api.videoservice.example");
+        return System.getProperty("yogavideos.baseUrl", "https://api.videoservice.example");
     }
 
     public IYogaVideoService getService()

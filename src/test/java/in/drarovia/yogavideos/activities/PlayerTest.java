@@ -68,6 +68,12 @@ public class PlayerTest extends AppTestCase {
         assertTrue(activity.videoView.isPlaying());
         assertEquals(3000, activity.videoView.getCurrentPosition());
         assertEquals(View.GONE, activity.ivPlayPause.getVisibility());
+
+        // recreated from its saved state, it seeks to the saved offset
+        Bundle saved = new Bundle();
+        controller.saveInstanceState(saved);
+        VideoActivity recreated = Robolectric.buildActivity(VideoActivity.class, playIntent(VideoActivity.class)).setup(saved).get();
+        assertEquals(3000, recreated.videoView.getCurrentPosition());
     }
 
     @Test
