@@ -6,7 +6,7 @@ import android.preference.PreferenceManager;
 
 /**
  * The context is static, so each new instance replaces it for every instance. Values live in the
- * "PrefHelper" preferences file, opened with mode 0.
+ * "PrefHelper" preferences file, opened in private mode.
  */
 public class PrefHelper {
 
@@ -16,17 +16,16 @@ public class PrefHelper {
         PrefHelper.context = context.getApplicationContext();
     }
 
-    public long getLong2(String key, long defaultValue) {
+    public long getLong(String key, long defaultValue) {
         return getPrefs(context).getLong(key, defaultValue);
     }
 
     public SharedPreferences getPrefs(Context context) {
         PreferenceManager.getDefaultSharedPreferences(context);
-        SharedPreferences prefs = PrefHelper.context.getSharedPreferences("PrefHelper", 0);
-        return prefs;
+        return PrefHelper.context.getSharedPreferences("PrefHelper", Context.MODE_PRIVATE);
     }
 
-    public void putLong2(String key, long value) {
+    public void putLong(String key, long value) {
         // commit() writes synchronously on the calling thread, and its boolean result is ignored.
         getPrefs(context).edit().putLong(key, value).commit();
     }

@@ -77,7 +77,7 @@ public class RatingDialogFragment extends DialogFragment {
         long displayAfterMillis = 24L * 60 * 60 * 1000 * displayAfterDays;
         PrefHelper prefHelper = new PrefHelper(fragment.getActivity());
         // 0 means no date has been stored yet.
-        long lastDisplay = prefHelper.getLong2("LAST_RATING_DIALOG_DISPLAY_DATE", 0L);
+        long lastDisplay = prefHelper.getLong("LAST_RATING_DIALOG_DISPLAY_DATE", 0L);
         boolean display = true;
         if (lastDisplay != 0) {
             long currentMillis = System.currentTimeMillis();
@@ -88,7 +88,7 @@ public class RatingDialogFragment extends DialogFragment {
             // On the first call the current time is stored and display stays true, so the dialog
             // shows and the interval starts. Later displays do not update the date here; only
             // saveDisplayDate does.
-            prefHelper.putLong2("LAST_RATING_DIALOG_DISPLAY_DATE", System.currentTimeMillis());
+            prefHelper.putLong("LAST_RATING_DIALOG_DISPLAY_DATE", System.currentTimeMillis());
         }
         if (display) {
             RatingDialogFragment ratingDialogFragment = newInstance(appName, logoResId);
@@ -132,6 +132,6 @@ public class RatingDialogFragment extends DialogFragment {
      */
     final void saveDisplayDate() {
         // Restarts the interval that show() measures, using the same key.
-        new PrefHelper(getActivity()).putLong2("LAST_RATING_DIALOG_DISPLAY_DATE", System.currentTimeMillis());
+        new PrefHelper(getActivity()).putLong("LAST_RATING_DIALOG_DISPLAY_DATE", System.currentTimeMillis());
     }
 }

@@ -75,7 +75,7 @@ public class ExploreFragmentTest extends AppTestCase {
     }
 
     private void skipRatingPrompt() {
-        new PrefHelper(YogaVideoApp.appContext).putLong2("LAST_RATING_DIALOG_DISPLAY_DATE", System.currentTimeMillis());
+        new PrefHelper(YogaVideoApp.appContext).putLong("LAST_RATING_DIALOG_DISPLAY_DATE", System.currentTimeMillis());
     }
 
     @Test
@@ -263,17 +263,17 @@ public class ExploreFragmentTest extends AppTestCase {
     @Test
     public void ratingPromptShowsAtMostOnceIn3Days() throws Exception {
         PrefHelper prefs = new PrefHelper(YogaVideoApp.appContext);
-        prefs.putLong2("LAST_RATING_DIALOG_DISPLAY_DATE", System.currentTimeMillis() - 3 * DAY + 60000);
+        prefs.putLong("LAST_RATING_DIALOG_DISPLAY_DATE", System.currentTimeMillis() - 3 * DAY + 60000);
         openExplore();
         assertNull(ratingDialog());
 
-        prefs.putLong2("LAST_RATING_DIALOG_DISPLAY_DATE", System.currentTimeMillis() - 3 * DAY);
+        prefs.putLong("LAST_RATING_DIALOG_DISPLAY_DATE", System.currentTimeMillis() - 3 * DAY);
         RatingDialogFragment.show(fragment(), "Yoga Videos", R.mipmap.ic_launcher, 3);
         waitUntil(() -> ratingDialog() != null);
         DialogFragment rating = ratingDialog();
         rating.getView().findViewById(R.id.d_rating_btn_remind_me_later).performClick();
         waitUntil(() -> ratingDialog() == null);
-        assertTrue(System.currentTimeMillis() - prefs.getLong2("LAST_RATING_DIALOG_DISPLAY_DATE", 0) < 60000);
+        assertTrue(System.currentTimeMillis() - prefs.getLong("LAST_RATING_DIALOG_DISPLAY_DATE", 0) < 60000);
     }
 
     @Test
