@@ -10,34 +10,34 @@ public class GlideLoader {
      * still at -1 or null are skipped.
      */
     public void load(ImageRequest imageRequest) {
-        RequestManager glideBuilder = null;
+        RequestManager requestManager = null;
         if (imageRequest.context != null) {
-            glideBuilder = Glide.with(imageRequest.context);
+            requestManager = Glide.with(imageRequest.context);
         } else {
-            glideBuilder = Glide.with(imageRequest.fragment);
+            requestManager = Glide.with(imageRequest.fragment);
         }
 
-        com.bumptech.glide.DrawableRequestBuilder requestBuilderWithThumbnail = null;
+        com.bumptech.glide.DrawableRequestBuilder requestBuilder = null;
         if (imageRequest.uri != null) {
-            requestBuilderWithThumbnail = glideBuilder.load(imageRequest.uri);
+            requestBuilder = requestManager.load(imageRequest.uri);
         } else if (imageRequest.resourceId != -1) {
-            requestBuilderWithThumbnail = glideBuilder.load(Integer.valueOf(imageRequest.resourceId));
+            requestBuilder = requestManager.load(Integer.valueOf(imageRequest.resourceId));
         }
         // The resize applies only when both width and height are set. A single dimension on its
         // own is ignored.
         if (imageRequest.resizeWidth != -1 && imageRequest.resizeHeight != -1) {
-            requestBuilderWithThumbnail.override(imageRequest.resizeWidth, imageRequest.resizeHeight);
+            requestBuilder.override(imageRequest.resizeWidth, imageRequest.resizeHeight);
         }
         if (imageRequest.placeholderRes != -1) {
-            requestBuilderWithThumbnail.placeholder(imageRequest.placeholderRes);
+            requestBuilder.placeholder(imageRequest.placeholderRes);
         }
         if (imageRequest.errorRes != -1) {
-            requestBuilderWithThumbnail.error(imageRequest.errorRes);
+            requestBuilder.error(imageRequest.errorRes);
         }
-        if (imageRequest.cacheStrategy != null) {
-            requestBuilderWithThumbnail.transform(new com.bumptech.glide.load.Transformation[]{imageRequest.cacheStrategy});
+        if (imageRequest.bitmapTransformation != null) {
+            requestBuilder.transform(new com.bumptech.glide.load.Transformation[]{imageRequest.bitmapTransformation});
         }
-        requestBuilderWithThumbnail.crossFade();
-        requestBuilderWithThumbnail.into(imageRequest.target);
+        requestBuilder.crossFade();
+        requestBuilder.into(imageRequest.target);
     }
 }

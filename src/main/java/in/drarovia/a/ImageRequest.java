@@ -29,7 +29,7 @@ public class ImageRequest {
 
     public Uri uri = null;
     public Transformation transformation = null;
-    public com.bumptech.glide.load.resource.bitmap.BitmapTransformation cacheStrategy = null;
+    public com.bumptech.glide.load.resource.bitmap.BitmapTransformation bitmapTransformation = null;
     public int resourceId = -1;
 
     public void setContext(Context context) {

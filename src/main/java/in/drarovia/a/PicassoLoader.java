@@ -7,7 +7,7 @@ public class PicassoLoader {
 
     /**
      * A set resourceId replaces a uri here, because both checks run and the later assignment wins.
-     * Only this loader applies transformation; cacheStrategy is not read.
+     * Only this loader applies transformation; bitmapTransformation is not read.
      */
     public void load(ImageRequest imageRequest) {
         Picasso picasso;
