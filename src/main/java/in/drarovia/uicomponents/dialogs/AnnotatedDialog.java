@@ -45,10 +45,10 @@ public class AnnotatedDialog extends Dialog {
     // Reads the SmartDialog annotation that configures this dialog
     private void loadAnnotation() {
         // getClass() returns the runtime subclass, so its annotations are the ones read.
-        Annotation[] smartFragmentAnnotations = getClass().getAnnotations();
+        Annotation[] annotations = getClass().getAnnotations();
 
-        for (int j = 0; j < smartFragmentAnnotations.length; j++) {
-            Annotation annotation = smartFragmentAnnotations[j];
+        for (int j = 0; j < annotations.length; j++) {
+            Annotation annotation = annotations[j];
             if (annotation instanceof SmartDialog) {
                 config = (SmartDialog) annotation;
             }

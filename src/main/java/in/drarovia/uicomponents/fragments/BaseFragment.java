@@ -60,8 +60,7 @@ public abstract class BaseFragment extends Fragment {
         if (optionMenu != null)
             setHasOptionsMenu(true);
 
-        View view = inflateView(inflater, container, smartFragment.progressColor());
-        return view;
+        return inflateView(inflater, container, smartFragment.progressColor());
     }
 
     protected void readAnnotations() {
@@ -85,7 +84,7 @@ public abstract class BaseFragment extends Fragment {
 
         View baseView = inflater.inflate(Layouts.f_drarovia, container, false);
 
-        RelativeLayout contract_rl_container = (RelativeLayout) baseView.findViewById(Ids.f_drarovia_rl_container);
+        RelativeLayout baseContainer = (RelativeLayout) baseView.findViewById(Ids.f_drarovia_rl_container);
 
         loadErrorView = (ContentLoadErrorView) baseView.findViewById(Ids.f_drarovia_status_view);
 
@@ -94,7 +93,7 @@ public abstract class BaseFragment extends Fragment {
 
         // Index 0 puts the subclass view before the container's existing children, so those are
         // drawn over it.
-        contract_rl_container.addView(fragmentView, 0);
+        baseContainer.addView(fragmentView, 0);
 
         // Binding against baseView lets bound views come from both the frame and the subclass
         // layout.
@@ -199,7 +198,7 @@ public abstract class BaseFragment extends Fragment {
         Animation anim = super.onCreateAnimation(transit, enter, nextAnim);
 
         // View.setLayerType exists only from SDK 11.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             // A nextAnim of 0 means no animation resource to fall back on.
             if (anim == null && nextAnim != 0) {
                 anim = AnimationUtils.loadAnimation(getActivity(), nextAnim);

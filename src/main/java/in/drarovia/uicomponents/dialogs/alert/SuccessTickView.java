@@ -68,37 +68,37 @@ public class SuccessTickView extends View {
         canvas.rotate(45, width/2, height/2);
 
         // Example: width 120 and height 140 both give 100.
-        int centrX = (int)((double)width/1.2);
-        int centrY = (int)((double)height/1.4);
+        int centrX = (int)(width/1.2);
+        int centrY = (int)(height/1.4);
 
         tickCenterX = (centrX + shortLength) / 2 + strokeWidth - 1;
 
-        RectF rect1 = new RectF();
+        RectF shortBar = new RectF();
 
         if (mirrored) {
-            rect1.left = 0;
-            rect1.right = rect1.left + shortStrokeLength;
-            rect1.top = (centrY + longLength) / 2 ;
-            rect1.bottom = rect1.top + strokeWidth;
+            shortBar.left = 0;
+            shortBar.right = shortBar.left + shortStrokeLength;
+            shortBar.top = (centrY + longLength) / 2 ;
+            shortBar.bottom = shortBar.top + strokeWidth;
         } else {
             // With the numbers above, right = 65.25 + 6.5 - 1 = 70.75. The short bar ends inside
             // the long bar (65.25 to 71.75), so the two arms join.
-            rect1.right = (centrX + shortLength) / 2 + strokeWidth - 1 ;
-            rect1.left = rect1.right - shortStrokeLength;
-            rect1.top = (centrY + longLength) / 2 ;
-            rect1.bottom = rect1.top + strokeWidth;
+            shortBar.right = (centrX + shortLength) / 2 + strokeWidth - 1 ;
+            shortBar.left = shortBar.right - shortStrokeLength;
+            shortBar.top = (centrY + longLength) / 2 ;
+            shortBar.bottom = shortBar.top + strokeWidth;
         }
 
-        canvas.drawRoundRect(rect1, strokeRadius, strokeRadius, paint);
+        canvas.drawRoundRect(shortBar, strokeRadius, strokeRadius, paint);
 
-        RectF rect2 = new RectF();
+        RectF longBar = new RectF();
         // bottom = 75.25 + 6.5 - 1 = 80.75, one pixel short of the short bar's bottom (81.75).
         // This gives an overlap at the corner.
-        rect2.bottom = (centrY + longLength) / 2 + strokeWidth - 1;
-        rect2.left = (centrX + shortLength) / 2;
-        rect2.right = rect2.left + strokeWidth;
-        rect2.top = rect2.bottom - longStrokeLength;
-        canvas.drawRoundRect(rect2, strokeRadius, strokeRadius, paint);
+        longBar.bottom = (centrY + longLength) / 2 + strokeWidth - 1;
+        longBar.left = (centrX + shortLength) / 2;
+        longBar.right = longBar.left + strokeWidth;
+        longBar.top = longBar.bottom - longStrokeLength;
+        canvas.drawRoundRect(longBar, strokeRadius, strokeRadius, paint);
     }
 
     public float dpToPx(float dp) {
