@@ -3,7 +3,6 @@ package in.drarovia.f.b;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
-import android.text.TextUtils;
 
 import in.drarovia.f.StringResources;
 
@@ -32,8 +31,6 @@ public class PreferenceStore {
     }
 
     public SharedPreferences getPreferences(Context ctx) {
-        if(TextUtils.isEmpty(ctx.getString(StringResources.app_name))){
-        }
         PreferenceManager.getDefaultSharedPreferences(ctx);
         return context.getSharedPreferences(context.getString(StringResources.app_name), Context.MODE_PRIVATE);
     }
