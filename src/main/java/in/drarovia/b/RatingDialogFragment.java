@@ -83,7 +83,7 @@ public class RatingDialogFragment extends DialogFragment {
             long currentMillis = System.currentTimeMillis();
             // Shown only when at least the full interval has elapsed. If the clock moved back, the
             // elapsed time is negative and the dialog stays hidden.
-            display = currentMillis - lastDisplay < displayAfterMillis ? false : true;
+            display = currentMillis - lastDisplay >= displayAfterMillis;
         } else {
             // On the first call the current time is stored and display stays true, so the dialog
             // shows and the interval starts. Later displays do not update the date here; only
@@ -123,8 +123,8 @@ public class RatingDialogFragment extends DialogFragment {
         String description = "Enjoying " + appName + " App? Then please take a minute to rate it. Your feedback will " +
                 "help us improve and make a better product for you.";
         descriptionView.setText(description);
-        rateNowButton.setOnClickListener(new RateNowListener(RatingDialogFragment.this));
-        remindLaterButton.setOnClickListener(new RemindLaterListener(RatingDialogFragment.this));
+        rateNowButton.setOnClickListener(new RateNowListener(this));
+        remindLaterButton.setOnClickListener(new RemindLaterListener(this));
     }
 
     /**

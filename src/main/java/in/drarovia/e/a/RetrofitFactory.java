@@ -20,14 +20,12 @@ public class RetrofitFactory {
             okHttpClient.interceptors().add(overrideInterceptor);
         }
         okHttpClient.interceptors().add(new LoggingInterceptor());
-        Retrofit retrofit = new Retrofit.Builder()
+        return new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create(customGson))
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .build();
-
-        return retrofit;
     }
 
 
