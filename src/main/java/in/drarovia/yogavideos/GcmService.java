@@ -25,8 +25,8 @@ public class GcmService extends GcmListenerService {
 
 
     @Override
-    public void onMessageReceived(String s, Bundle bundle) {
-        super.onMessageReceived(s, bundle);
+    public void onMessageReceived(String from, Bundle bundle) {
+        super.onMessageReceived(from, bundle);
         showNotification(bundle);
     }
 
@@ -45,7 +45,7 @@ public class GcmService extends GcmListenerService {
 
         NotificationCompat.Builder notifyBuilder = new NotificationCompat.Builder(this)
                 .setSmallIcon(R.mipmap.ic_launcher)
-                .setContentTitle((CharSequence) getString(R.string.app_name))
+                .setContentTitle(getString(R.string.app_name))
                 .setContentText(longText)
                 .setAutoCancel(true)
                 .setLargeIcon(bitmap)

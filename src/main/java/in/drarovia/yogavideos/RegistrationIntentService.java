@@ -32,13 +32,13 @@ public class RegistrationIntentService extends IntentService{
         Logger.log("Register With Server");
        // A missing extra falls back to an empty string.
        String deviceId = intent.getExtras().getString("EXTRA_DEVICE_ID", "");
-       String registartionToken = intent.getExtras().getString("EXTRA_REGISTRATION_TOKEN", "");
+       String registrationToken = intent.getExtras().getString("EXTRA_REGISTRATION_TOKEN", "");
         IYogaVideoService service = ApiClient.getInstance().getService();
 
         RegisterGCMRequest request = new RegisterGCMRequest();
         request.setDeviceId(deviceId);
 
-                request.setRegistrationId(registartionToken);
+                request.setRegistrationId(registrationToken);
 
         service.registerGCM(request)
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())

@@ -41,9 +41,7 @@ public class ExploreActivity extends YogaBaseActivity {
 	}
 	
 	private void requestNewInterstitial() {
-		AdRequest.Builder builder = new AdRequest.Builder();
-		
-		AdRequest adRequest = builder.build();
+		AdRequest adRequest = new AdRequest.Builder().build();
 		interstitialAd.loadAd(adRequest);
 	}
 

@@ -136,7 +136,7 @@ public class ExploreFragment extends BaseFragment {
             adView.setVisibility(View.GONE);
         }
         layoutManager = new LinearLayoutManager(getActivity());
-        layoutManager.setOrientation(1);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         adapter = new YogaVideoAdapter(this);
         rvYogaVideos.setLayoutManager(layoutManager);
         rvYogaVideos.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getActivity()).build());
